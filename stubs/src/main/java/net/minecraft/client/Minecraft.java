@@ -1,0 +1,31 @@
+// Stand-in for the client, starting the mods.
+package net.minecraft.client;
+
+import net.fabricmc.api.*;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.*;
+
+public class Minecraft {
+	public final ClientLevel level = new ClientLevel();
+	public final ClientPacketListener connection = new ClientPacketListener(level);
+	public Screen screen;
+
+	public Minecraft() {
+		FabricLoader.getInstance().getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
+		FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class)
+				.forEach(ClientModInitializer::onInitializeClient);
+	}
+
+	public void tick() {
+		ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.accept(this));
+	}
+
+	public void setScreenAndShow(Screen screen) {
+		this.screen = screen;
+		if (screen != null) {
+			screen.init(this, 320, 240);
+		}
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's button, its own builder.
+package net.minecraft.client.gui.components;
+
+import java.util.function.Consumer;
+import net.minecraft.network.chat.Component;
+
+public record Button(Component message, Consumer<Button> onPress, int x, int y, int width) {
+	public static Button builder(Component message, Consumer<Button> onPress) {
+		return new Button(message, onPress, 0, 0, 0);
+	}
+
+	public Button bounds(int x, int y, int width, int height) {
+		return new Button(message, onPress, x, y, width);
+	}
+
+	public Button build() {
+		return this;
+	}
+}

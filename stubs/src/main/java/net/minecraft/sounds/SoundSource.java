@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's sound sources.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	NEUTRAL
+}
