@@ -14,13 +14,13 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class FabricLoader extends MixinServiceAbstract implements IGlobalPropertyService, IClassBytecodeProvider {
-	private final List<JsonObject> mods = new ArrayList<>();
+	private static final List<JsonObject> MODS = new ArrayList<>();
 	private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-	public FabricLoader() {
+	static {
 		try {
 			for (java.net.URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-				mods.add(JsonParser.parseString(new String(url.openStream().readAllBytes())).getAsJsonObject());
+				MODS.add(JsonParser.parseString(new String(url.openStream().readAllBytes())).getAsJsonObject());
 			}
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
@@ -38,7 +38,7 @@ public class FabricLoader extends MixinServiceAbstract implements IGlobalPropert
 	public <T> List<T> getEntrypoints(String key, Class<T> type) {
 		List<T> entrypoints = new ArrayList<>();
 		try {
-			for (JsonObject mod : mods) {
+			for (JsonObject mod : MODS) {
 				for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
 					entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
 				}
@@ -51,7 +51,7 @@ public class FabricLoader extends MixinServiceAbstract implements IGlobalPropert
 
 	public static void premain(String args, Instrumentation instrumentation) {
 		org.spongepowered.asm.launch.MixinBootstrap.init();
-		getInstance().mods.forEach(mod -> mod.getAsJsonArray("mixins").forEach(c -> Mixins.addConfiguration(c.getAsString())));
+		MODS.forEach(mod -> mod.getAsJsonArray("mixins").forEach(c -> Mixins.addConfiguration(c.getAsString())));
 		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
 		IMixinTransformer transformer = getInstance().getInternal(IMixinTransformerFactory.class).createTransformer();
 		instrumentation.addTransformer(new ClassFileTransformer() {
