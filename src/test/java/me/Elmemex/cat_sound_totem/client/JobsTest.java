@@ -3,9 +3,7 @@ package me.Elmemex.cat_sound_totem.client;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.*;
-import net.fabricmc.fabric.api.client.keymapping.v1.KeyMappingHelper;
 import net.minecraft.client.Minecraft;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.protocol.game.ClientboundEntityEventPacket;
 import org.junit.jupiter.api.Test;
 
@@ -21,7 +19,8 @@ class JobsTest {
 
 	@Test
 	void registersSound() {
-		assertTrue(BuiltInRegistries.SOUND_EVENT.keySet().toString().contains("cat_sound_totem:real_cat_meow"));
+		assertTrue(net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.keySet().toString()
+				.contains("cat_sound_totem:real_cat_meow"));
 	}
 
 	@Test
@@ -35,7 +34,7 @@ class JobsTest {
 
 	@Test
 	void keyOpensScreen() {
-		KeyMappingHelper.KEYS.get("key.cat_sound_totem.open_gui").clickCount++;
+		net.fabricmc.fabric.api.client.keymapping.v1.KeyMappingHelper.KEYS.get("key.cat_sound_totem.open_gui").clickCount++;
 		client.tick();
 		assertInstanceOf(CatModeScreen.class, client.screen);
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.client;
 
 import net.fabricmc.api.*;
-import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.*;
@@ -19,7 +18,8 @@ public class Minecraft {
 	}
 
 	public void tick() {
-		ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.accept(this));
+		net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.END_CLIENT_TICK
+				.forEach(listener -> listener.accept(this));
 	}
 
 	public void setScreenAndShow(Screen screen) {

@@ -5,7 +5,6 @@ import com.google.gson.*;
 import java.io.*;
 import java.lang.instrument.*;
 import java.nio.file.Path;
-import java.security.ProtectionDomain;
 import java.util.*;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.platform.container.*;
@@ -56,10 +55,10 @@ public class FabricLoader extends MixinServiceAbstract implements IGlobalPropert
 		IMixinTransformer transformer = getInstance().getInternal(IMixinTransformerFactory.class).createTransformer();
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			@Override
-			public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain pd, byte[] bytes) {
-				String className = name.replace('/', '.');
+			public byte[] transform(ClassLoader loader, String name, Class<?> type,
+					java.security.ProtectionDomain pd, byte[] bytes) {
 				try {
-					return loader == null ? null : transformer.transformClassBytes(className, className, bytes);
+					return loader == null ? null : transformer.transformClassBytes(null, name.replace('/', '.'), bytes);
 				} catch (Throwable t) {
 					t.printStackTrace();
 					Runtime.getRuntime().halt(1);
@@ -128,7 +127,8 @@ public class FabricLoader extends MixinServiceAbstract implements IGlobalPropert
 	}
 
 	public IPropertyKey resolveKey(String name) {
-		return new Key(name);
+		return new IPropertyKey() {
+		};
 	}
 
 	public <T> T getProperty(IPropertyKey key) {
@@ -145,8 +145,5 @@ public class FabricLoader extends MixinServiceAbstract implements IGlobalPropert
 
 	public String getPropertyString(IPropertyKey key, String defaultValue) {
 		return Objects.toString(properties.get(key), defaultValue);
-	}
-
-	private record Key(String name) implements IPropertyKey {
 	}
 }

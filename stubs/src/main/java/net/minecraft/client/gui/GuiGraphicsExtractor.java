@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's drawing: texts drawn, with positions.
+// Stand-in for Minecraft's drawing, which draws nothing.
 package net.minecraft.client.gui;
 
-public class GuiGraphicsExtractor extends java.util.ArrayList<String> {
+public class GuiGraphicsExtractor {
 	public void centeredText(Object font, net.minecraft.network.chat.Component text, int x, int y, int colour) {
-		add(text + " at " + x + " " + y);
 	}
 }

@@ -1,14 +1,13 @@
 // Stand-in for Minecraft's packet handler.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.*;
 
 public record ClientPacketListener(ClientLevel level) {
 	public void handleEntityEvent(net.minecraft.network.protocol.game.ClientboundEntityEventPacket packet) {
 		Entity entity = packet.getEntity(level);
 		if (entity != null && packet.getEventId() == EntityEvent.PROTECTED_FROM_DEATH) {
-			level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), SoundEvents.TOTEM_USE,
+			level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), net.minecraft.sounds.SoundEvents.TOTEM_USE,
 					entity.getSoundSource(), 1, 1, false);
 		}
 	}

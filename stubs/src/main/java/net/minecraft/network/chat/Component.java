@@ -7,7 +7,7 @@ public record Component(String text) {
 	}
 
 	public static Component translatable(String key, Object... args) {
-		return new Component(args.length == 0 ? key : key + java.util.Arrays.toString(args));
+		return new Component(key);
 	}
 
 	@Override

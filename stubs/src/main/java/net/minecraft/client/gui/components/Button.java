@@ -4,13 +4,13 @@ package net.minecraft.client.gui.components;
 import java.util.function.Consumer;
 import net.minecraft.network.chat.Component;
 
-public record Button(Component message, Consumer<Button> onPress, int x, int y, int width) {
+public record Button(Component message, Consumer<Button> onPress, int y) {
 	public static Button builder(Component message, Consumer<Button> onPress) {
-		return new Button(message, onPress, 0, 0, 0);
+		return new Button(message, onPress, 0);
 	}
 
 	public Button bounds(int x, int y, int width, int height) {
-		return new Button(message, onPress, x, y, width);
+		return new Button(message, onPress, y);
 	}
 
 	public Button build() {

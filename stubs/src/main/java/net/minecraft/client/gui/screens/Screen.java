@@ -3,7 +3,6 @@ package net.minecraft.client.gui.screens;
 
 import java.util.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
@@ -34,7 +33,7 @@ public class Screen {
 		return button;
 	}
 
-	public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float delta) {
-		buttons.forEach(b -> graphics.centeredText(font, b.message(), b.x() + b.width() / 2, b.y() + 6, 0xFFFFFF));
+	public void extractRenderState(net.minecraft.client.gui.GuiGraphicsExtractor graphics,
+			int mouseX, int mouseY, float delta) {
 	}
 }
