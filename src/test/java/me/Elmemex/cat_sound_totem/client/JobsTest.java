@@ -53,13 +53,17 @@ class JobsTest {
 	@Test
 	void totemPlaysModeSound() {
 		client.level.entities.put(1, new net.minecraft.world.entity.Entity(1, 2, 3));
+		var totem = new ClientboundEntityEventPacket(1, (byte) 35);
 		for (CatMode mode : CatMode.values()) {
 			CatModeConfig.setMode(mode);
-			client.connection.handleEntityEvent(new ClientboundEntityEventPacket(1, (byte) 35));
+			client.connection.handleEntityEvent(totem);
 		}
 		client.connection.handleEntityEvent(new ClientboundEntityEventPacket(2, (byte) 35));
+		java.util.concurrent.CompletableFuture.runAsync(() -> client.connection.handleEntityEvent(totem))
+				.exceptionally(e -> null).join();
+		client.tick();
 		String at = " 1.0 2.0 3.0 10.0 1.0", baby = "minecraft:entity.cat.ambient_baby" + at;
 		String meow = "cat_sound_totem:real_cat_meow" + at;
-		assertEquals(java.util.List.of(baby, meow, baby, meow), client.level.sounds);
+		assertEquals(java.util.List.of(baby, meow, baby, meow, baby, meow), client.level.sounds);
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for the client, starting the mods.
 package net.minecraft.client;
 
+import java.util.*;
 import net.fabricmc.api.*;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.client.gui.screens.Screen;
@@ -8,7 +9,9 @@ import net.minecraft.client.multiplayer.*;
 
 public class Minecraft {
 	public final ClientLevel level = new ClientLevel();
-	public final ClientPacketListener connection = new ClientPacketListener(level);
+	public final ClientPacketListener connection = new ClientPacketListener(level, this);
+	public final Thread thread = Thread.currentThread();
+	public final List<Runnable> tasks = new Vector<>();
 	public Screen screen;
 
 	public Minecraft() {
@@ -18,6 +21,8 @@ public class Minecraft {
 	}
 
 	public void tick() {
+		tasks.forEach(Runnable::run);
+		tasks.clear();
 		net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.END_CLIENT_TICK
 				.forEach(listener -> listener.accept(this));
 	}

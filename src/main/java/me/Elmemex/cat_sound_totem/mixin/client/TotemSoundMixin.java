@@ -32,9 +32,10 @@ public class TotemSoundMixin {
     private ClientLevel level;
 
     /**
-     * Runs at the start of every entity event. Only the totem event triggers a sound.
+     * Runs in every entity event once on the client thread. Only the totem event triggers a sound.
      */
-    @Inject(method = "handleEntityEvent", at = @At("HEAD"))
+    @Inject(method = "handleEntityEvent", at = @At(value = "INVOKE", shift = At.Shift.AFTER,
+            target = "Lnet/minecraft/network/protocol/PacketUtils;ensureRunningOnSameThread"))
     private void earlyTotemSound(ClientboundEntityEventPacket packet, CallbackInfo ci) {
         if (packet.getEventId() == EntityEvent.PROTECTED_FROM_DEATH) {
             Entity entity = packet.getEntity(level);
