@@ -43,8 +43,8 @@ public class CatModeConfig {
             if (json != null && json.has("mode")) {
                 currentMode = CatMode.valueOf(json.get("mode").getAsString());
             }
-        } catch (IOException | IllegalArgumentException e) {
-            // An unreadable file or an unknown mode name falls back to MINECRAFT_BABY.
+        } catch (IOException | RuntimeException e) {
+            // An unreadable or malformed file, or an unknown mode, falls back to MINECRAFT_BABY.
             currentMode = CatMode.MINECRAFT_BABY;
         }
     }
