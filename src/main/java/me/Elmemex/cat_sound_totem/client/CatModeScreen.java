@@ -1,5 +1,7 @@
 package me.Elmemex.cat_sound_totem.client;
 
+import java.util.Locale;
+
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
@@ -20,7 +22,7 @@ public class CatModeScreen extends Screen {
         for (CatMode mode : CatMode.values()) {
             // The key comes from the enum name, e.g. REAL_CAT gives
             // "cat_sound_totem.mode.real_cat".
-            Component label = Component.translatable("cat_sound_totem.mode." + mode.name().toLowerCase());
+            Component label = Component.translatable("cat_sound_totem.mode." + mode.name().toLowerCase(Locale.ROOT));
             addRenderableWidget(Button.builder(label, btn -> {
                 // Choosing a mode saves it and closes the screen.
                 CatModeConfig.setMode(mode);
@@ -36,7 +38,7 @@ public class CatModeScreen extends Screen {
         graphics.centeredText(font, title, width / 2, 15, 0xFFFFFF);
         // Uses the same key scheme as the buttons, so each label has to exist for every mode.
         Component current = Component.translatable("cat_sound_totem.current",
-                Component.translatable("cat_sound_totem.mode." + CatModeConfig.getMode().name().toLowerCase()));
+                Component.translatable("cat_sound_totem.mode." + CatModeConfig.getMode().name().toLowerCase(Locale.ROOT)));
         graphics.centeredText(font, current, width / 2, 35, 0xAAAAAA);
     }
 }
