@@ -21,8 +21,9 @@ public class Minecraft {
 	}
 
 	public void tick() {
-		tasks.forEach(Runnable::run);
-		tasks.clear();
+		while (!tasks.isEmpty()) {
+			tasks.remove(0).run();
+		}
 		net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.END_CLIENT_TICK
 				.forEach(listener -> listener.accept(this));
 	}
