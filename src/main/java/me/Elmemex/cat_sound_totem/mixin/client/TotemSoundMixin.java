@@ -63,7 +63,7 @@ public class TotemSoundMixin {
      * Volume is not a parameter. VOLUME is always used.
      */
     private void playModeSound(ClientLevel level, double x, double y, double z,
-            net.minecraft.sounds.SoundSource source, float pitch, boolean distanceDelay) {
+            SoundSource source, float pitch, boolean distanceDelay) {
         switch (CatModeConfig.getMode()) {
             case MINECRAFT_BABY -> level.playLocalSound(x, y, z,
                     SoundEvents.CAT_AMBIENT_BABY.value(), source, VOLUME, pitch, distanceDelay);
